@@ -1,0 +1,7 @@
+package net.mcreator.crazythings.client.gui;
+
+/**
+ * Empty class with no members.
+ */
+public class Mask {
+}

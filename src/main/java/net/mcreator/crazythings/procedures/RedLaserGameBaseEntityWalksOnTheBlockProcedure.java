@@ -1,0 +1,9 @@
+package net.mcreator.crazythings.procedures;
+
+public class RedLaserGameBaseEntityWalksOnTheBlockProcedure {
+	/**
+	 * Empty: calling it has no effect.
+	 */
+	public static void execute() {
+	}
+}
