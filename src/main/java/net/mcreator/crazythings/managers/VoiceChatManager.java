@@ -151,7 +151,7 @@ public class VoiceChatManager {
         VoicechatConnection connection = api.getConnectionOf(playerUUID);
         // Pattern matching also rejects a null group, so a player with no group is never in any
         // named group.
-        if (connection != null && connection.getGroup() instanceof Group group) {
+        if (connection != null && (Object) connection.getGroup() instanceof Group group) {
             return group.getName().equals(groupName);
         }
         return false;

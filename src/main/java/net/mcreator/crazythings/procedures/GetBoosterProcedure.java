@@ -102,7 +102,7 @@ public class GetBoosterProcedure {
 									ItemStack selectedItem = nonEmptyItems.get(random.nextInt(nonEmptyItems.size())).copy();
 									// Items are unique by item type plus tag list, so two stacks
 									// that differ in other data count as duplicates.
-									String itemSignature = selectedItem.getItem().toString() + selectedItem.getTags().toString();
+									String itemSignature = selectedItem.getItem().toString() + selectedItem.getTags().toList().toString();
 
 									// Vérifier si l'item est unique
 									if (!seenItems.contains(itemSignature)) {

@@ -18,7 +18,7 @@ public class MonsterTickProcedure {
 
     @SubscribeEvent
     public static void onPlayerTick(PlayerTickEvent.Post event) {
-        if (event.getEntity() instanceof Player player) {
+        if ((Object) event.getEntity() instanceof Player player) {
             if (player.level().isClientSide) return;
 
             CrazythingsModVariables.PlayerVariables variables = player.getData(CrazythingsModVariables.PLAYER_VARIABLES);

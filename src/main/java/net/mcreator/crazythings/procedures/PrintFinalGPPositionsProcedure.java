@@ -104,7 +104,7 @@ public class PrintFinalGPPositionsProcedure {
 
 		for (Player player : level.players())
 		{
-			PlayerTeam playerTeam = scoreboard.getPlayerTeam(player.getScoreboardName());
+			PlayerTeam playerTeam = scoreboard.getPlayersTeam(player.getScoreboardName());
 			boolean isInTeam = false;
 			// S'assurer que le joueur est dans une des équipes de la course
 			if (playerTeam != null)

@@ -22,6 +22,9 @@ public class ZookingToolRightclickedProcedure {
 		// gives 0.0 for each axis.
 		toSpawn = new Vec3(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("x"), ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("y"),
 				((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("z"));
+		// The same point is the world-wide destination that ZookingLoopProcedure teleports to.
+		CrazythingsModVariables.MapVariables.get(entity.level()).zookDestination = toSpawn;
+		CrazythingsModVariables.MapVariables.get(entity.level()).syncData(entity.level());
 		if (entity instanceof Player _player) {
 			// Vec3.atLowerCornerOf drops the player's position within the block. For example,
 			// standing at (10.7, 64.0, -3.2) stores (10, 64, -4).

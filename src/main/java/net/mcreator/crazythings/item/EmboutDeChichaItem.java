@@ -1,0 +1,92 @@
+package net.mcreator.crazythings.item;
+
+import java.util.function.Consumer;
+
+import net.mcreator.crazythings.init.CrazythingsModSounds;
+import net.mcreator.crazythings.item.model.EmboutDeChichaItemModel;
+import net.mcreator.crazythings.procedures.EmboutDeChichaItemInInventoryTickProcedure;
+import net.mcreator.crazythings.procedures.EmboutDeChichaOnPlayerStoppedUsingProcedure;
+import net.mcreator.crazythings.procedures.EmboutDeChichaRightclickedOnBlockProcedure;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.animatable.client.GeoRenderProvider;
+import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * The chicha's mouthpiece: holding use draws ("taf"), releasing exhales. Its custom data x, y, z
+ * is the chicha it came from (set by ChichaBlock).
+ */
+public class EmboutDeChichaItem extends Item implements GeoItem {
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
+	public EmboutDeChichaItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
+		consumer.accept(new GeoRenderProvider() {
+			private GeoItemRenderer<EmboutDeChichaItem> renderer;
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getGeoItemRenderer() {
+				if (this.renderer == null)
+					this.renderer = new GeoItemRenderer<>(new EmboutDeChichaItemModel());
+				return this.renderer;
+			}
+		});
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+
+	@Override
+	public int getUseDuration(ItemStack itemstack, LivingEntity entity) {
+		return 72000;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		entity.startUsingItem(hand);
+		world.playSound(null, entity.getX(), entity.getY(), entity.getZ(), CrazythingsModSounds.TAF_CHICHA.get(), SoundSource.PLAYERS, 1, 1);
+		return InteractionResultHolder.consume(entity.getItemInHand(hand));
+	}
+
+	@Override
+	public void releaseUsing(ItemStack itemstack, Level world, LivingEntity entity, int time) {
+		EmboutDeChichaOnPlayerStoppedUsingProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, itemstack, 1);
+	}
+
+	@Override
+	public InteractionResult useOn(UseOnContext context) {
+		return EmboutDeChichaRightclickedOnBlockProcedure.execute(context.getLevel(), context.getClickedPos().getX(), context.getClickedPos().getY(), context.getClickedPos().getZ(), context.getPlayer(),
+				context.getItemInHand());
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		EmboutDeChichaItemInInventoryTickProcedure.execute(entity, itemstack, slot);
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.crazythings.procedures;
+
+import com.mojang.brigadier.arguments.BoolArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.mcreator.crazythings.network.CrazythingsModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Sets the entity's isMonster flag from the "isOn" argument.
+ */
+public class SetMonsterProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = BoolArgumentType.getBool(arguments, "isOn");
+			entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).isMonster = _setval;
+			entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		}
+	}
+}

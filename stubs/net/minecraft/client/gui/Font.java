@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1 (net.minecraft.client.gui.Font).
+package net.minecraft.client.gui;
+public class Font {
+	public int width(String text) { return text.length() * 6; }
+}

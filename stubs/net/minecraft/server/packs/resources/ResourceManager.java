@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.21.1 (net.minecraft.server.packs.resources.ResourceManager).
+package net.minecraft.server.packs.resources;
+public interface ResourceManager extends ResourceProvider {}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1 net.minecraft.world.entity.EntityDimensions
+package net.minecraft.world.entity;
+
+import net.minecraft.world.phys.*;
+
+public record EntityDimensions(float width, float height, float eyeHeight) {
+	public static EntityDimensions scalable(float w, float h) { return new EntityDimensions(w, h, h * 0.85f); }
+	public EntityDimensions withEyeHeight(float e) { return new EntityDimensions(width, height, e); }
+	public AABB makeBoundingBox(Vec3 p) { return new AABB(p.x - width / 2, p.y, p.z - width / 2, p.x + width / 2, p.y + height, p.z + width / 2); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for NeoForge 21.1 (net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent): only the members this mod calls.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {}
