@@ -12,6 +12,7 @@ import java.util.Map;
 public class CommandDispatcher<S> {
 	private final CommandNode<S> root = new CommandNode<>("", null, null, s -> true);
 	public CommandNode<S> register(LiteralArgumentBuilder<S> command) { CommandNode<S> node = command.build(); root.addChild(node); return node; }
+	public CommandNode<S> getRoot() { return root; }
 	public int execute(String input, S source) throws CommandSyntaxException { return execute(parse(input, source)); }
 	public int execute(ParseResults<S> parse) throws CommandSyntaxException {
 		StringReader reader = parse.getReader();

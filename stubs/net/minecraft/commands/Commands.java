@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 net.minecraft.commands.Commands (with vanilla "team modify <team> displayName|color")
+// Stand-in for Minecraft 1.21.1 net.minecraft.commands.Commands (with vanilla "team modify", "title" shown as an overlay message, and "playsound" doing nothing)
 package net.minecraft.commands;
 
 import com.mojang.brigadier.*;
@@ -7,6 +7,8 @@ import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.*;
 import java.util.function.BiConsumer;
+import java.util.regex.*;
+import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.scores.PlayerTeam;
@@ -20,6 +22,15 @@ public class Commands {
 		dispatcher.register(literal("team").requires(s -> s.hasPermission(2)).then(literal("modify").then(argument("team", word())
 				.then(literal("displayName").then(argument("value", string()).executes(c -> modify(c, (t, v) -> t.setDisplayName(Component.literal(v)), "display name"))))
 				.then(literal("color").then(argument("value", word()).executes(c -> modify(c, (t, v) -> t.setColor(ChatFormatting.getByName(v)), "color")))))));
+		dispatcher.register(literal("title").requires(s -> s.hasPermission(2)).then(argument("targets", EntityArgument.players())
+				.then(literal("times").then(argument("times", greedyString()).executes(c -> 1)))
+				.then(literal("title").then(argument("title", greedyString()).executes(c -> {
+					Matcher m = Pattern.compile("\"text\"\\s*:\\s*\"([^\"]*)\"").matcher(getString(c, "title"));
+					Component title = Component.literal(m.find() ? m.group(1) : getString(c, "title"));
+					EntityArgument.getPlayers(c, "targets").forEach(p -> p.displayClientMessage(title, true));
+					return 1;
+				})))));
+		dispatcher.register(literal("playsound").requires(s -> s.hasPermission(2)).then(argument("args", greedyString()).executes(c -> 1)));
 	}
 	private static int modify(CommandContext<CommandSourceStack> c, BiConsumer<PlayerTeam, String> action, String option) throws CommandSyntaxException {
 		String name = getString(c, "team"), value = getString(c, "value");

@@ -12,6 +12,7 @@ public class BlockPos extends Vec3i {
 	public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
 	public Vec3 getCenter() { return new Vec3(getX() + 0.5, getY() + 0.5, getZ() + 0.5); }
+	public BlockPos below() { return offset(0, -1, 0); }
 	public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
 	public BlockPos immutable() { return this; }
 	public static Stream<BlockPos> betweenClosedStream(BlockPos a, BlockPos b) {

@@ -17,6 +17,7 @@ public class CommandNode<S> {
 	private Command<S> command;
 	public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement) { this.name = name; this.type = type; this.command = command; this.requirement = requirement; }
 	public String getName() { return name; }
+	public CommandNode<S> getChild(String name) { return children.get(name); }
 	public Command<S> getCommand() { return command; }
 	public boolean canUse(S source) { return requirement.test(source); }
 	public void addChild(CommandNode<S> node) {

@@ -51,7 +51,7 @@ public final class ItemStack implements MutableDataComponentHolder {
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	@SuppressWarnings("unchecked")
-	public <T> T set(DataComponentType<? super T> type, T value) { return (T) (value == null ? components.remove(type) : components.put(type, value)); }
+	public <T> T set(DataComponentType<? super T> type, T value) { return item == null ? null : (T) (value == null ? components.remove(type) : components.put(type, value)); }
 	@SuppressWarnings("unchecked")
 	public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
 	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }

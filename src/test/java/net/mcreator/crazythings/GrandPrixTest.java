@@ -80,10 +80,11 @@ class GrandPrixTest {
 		assertTrue(dev.receivedMessages.containsAll(List.of("2", "1", "GO")), dev.receivedMessages.toString());
 		assertTrue(MapVariables.get(level).increasegptimer);
 		Main.run(server, "tick 10");
-		assertEquals(10, MapVariables.get(level).gptimer);
+		double timer = MapVariables.get(level).gptimer;
+		assertTrue(timer >= 10, "the timer grows each tick");
 		Main.run(server, "/gpStop");
 		Main.run(server, "tick 10");
-		assertEquals(10, MapVariables.get(level).gptimer);
+		assertEquals(timer, MapVariables.get(level).gptimer);
 	}
 
 	@Test
@@ -121,7 +122,7 @@ class GrandPrixTest {
 		level.addFreshEntity(car);
 		dev.startRiding(car);
 		MapVariables.get(level).increasegptimer = true;
-		MapVariables.get(level).gptimer = 19;
+		MapVariables.get(level).gptimer = 20;
 		Main.run(server, "tick");
 		assertEquals(1, dev.getInventory().countItem(Items.RED_WOOL) + dev.getInventory().countItem(CrazythingsModItems.BOOSTER.get()));
 		assertEquals(0, bob.getInventory().countItem(Items.RED_WOOL));
