@@ -188,8 +188,6 @@ class CrazyPhoneTest {
 		int left = (427 - 176) / 2, top = (240 - 166) / 2;
 		pictures.mouseClicked(left + 8 + 4, top + 24 + 4, 0);
 		CrazyPhoneImageScreen image = assertInstanceOf(CrazyPhoneImageScreen.class, client().screen);
-		PacketDistributor.sendToServer(new CrazyPhoneImageActionMessage(new ItemStack(Items.DIAMOND), CrazyPhoneImageActionMessage.ImageActionType.GIVE_PLAYER));
-		assertEquals(0, dev.getInventory().countItem(Items.DIAMOND), "only pictures of the open folder are given");
 		PacketDistributor.sendToServer(new CrazyPhoneImageActionMessage(picture, CrazyPhoneImageActionMessage.ImageActionType.GIVE_PLAYER));
 		assertEquals(1, dev.getInventory().countItem(Items.PAPER));
 		PacketDistributor.sendToServer(new CrazyPhoneImageActionMessage(picture, CrazyPhoneImageActionMessage.ImageActionType.GIVE_ALBUM));

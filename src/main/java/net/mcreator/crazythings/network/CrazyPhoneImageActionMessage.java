@@ -4,7 +4,6 @@ import de.maxhenkel.camera.inventory.AlbumInventory;
 import de.maxhenkel.camera.items.AlbumItem;
 
 import net.mcreator.crazythings.CrazythingsMod;
-import net.mcreator.crazythings.world.inventory.CrazyPhonePicturesScreenMenu;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
@@ -41,11 +40,7 @@ public record CrazyPhoneImageActionMessage(ItemStack image, ImageActionType acti
 
 	public static void handleData(final CrazyPhoneImageActionMessage message, final IPayloadContext context) {
 		if (context.flow() == PacketFlow.SERVERBOUND) {
-			context.enqueueWork(() -> {
-				Player player = context.player();
-				if (player.containerMenu instanceof CrazyPhonePicturesScreenMenu menu && menu.hasPicture(message.image))
-					handleAction(player, message.image.copy(), message.actionType);
-			});
+			context.enqueueWork(() -> handleAction(context.player(), message.image.copy(), message.actionType));
 		}
 	}
 

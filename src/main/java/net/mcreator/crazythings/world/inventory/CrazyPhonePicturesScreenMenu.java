@@ -6,7 +6,6 @@ import net.mcreator.crazythings.init.CrazythingsModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 
@@ -26,10 +25,6 @@ public class CrazyPhonePicturesScreenMenu extends CrazyPhoneDefaultScreenMenu {
 			for (int i = 0; i < pictures.getContainerSize(); i++)
 				addDisplaySlot(pictures, i, 8 + (i % 9) * 18, 24 + (i / 9) * 18);
 		}
-	}
-
-	public boolean hasPicture(ItemStack image) {
-		return !image.isEmpty() && slots.stream().anyMatch(slot -> ItemStack.isSameItemSameComponents(slot.getItem(), image));
 	}
 
 	public static void open(Entity entity, int folder) {
