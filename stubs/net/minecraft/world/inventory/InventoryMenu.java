@@ -5,10 +5,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
 public class InventoryMenu extends AbstractContainerMenu {
-	public InventoryMenu(Inventory inv, boolean active, Player owner) {
-		super(null, 0);
-		for (int i = 0; i < inv.getContainerSize(); i++) addSlot(new Slot(inv, i, 0, 0));
-	}
+	public InventoryMenu(Inventory inv, boolean active, Player owner) { super(null, 0); }
 	public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
 	public boolean stillValid(Player player) { return true; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
-import org.joml.Vector3f;
 
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
@@ -29,7 +28,7 @@ public class Vec3 {
 	public double distanceTo(Vec3 o) { return Math.sqrt(distanceToSqr(o)); }
 	public double distanceToSqr(Vec3 o) { return distanceToSqr(o.x, o.y, o.z); }
 	public double distanceToSqr(double a, double b, double c) { double dx = a - x, dy = b - y, dz = c - z; return dx * dx + dy * dy + dz * dz; }
-	public Vector3f toVector3f() { return new Vector3f((float) x, (float) y, (float) z); }
+	public org.joml.Vector3f toVector3f() { return new org.joml.Vector3f((float) x, (float) y, (float) z); }
 	public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
 	public int hashCode() { return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z); }
 	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }

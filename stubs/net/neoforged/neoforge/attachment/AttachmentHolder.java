@@ -10,10 +10,4 @@ public abstract class AttachmentHolder {
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> t.defaultValue.get()); }
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }
-	public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) { return hasData(type.get()); }
-
-	@SuppressWarnings("unchecked")
-	public <T> T setData(AttachmentType<T> type, T data) { return (T) attachments.put(type, data); }
-	public <T> T setData(Supplier<AttachmentType<T>> type, T data) { return setData(type.get(), data); }
 }
