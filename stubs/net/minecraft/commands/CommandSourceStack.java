@@ -37,6 +37,8 @@ public class CommandSourceStack {
 		this.entity = entity;
 	}
 	public CommandSourceStack withSuppressedOutput() { CommandSourceStack s = new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity); s.silent = true; return s; }
+	public CommandSourceStack withEntity(Entity e) { return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, e.getName().getString(), e.getDisplayName(), server, e); }
+	public CommandSourceStack withPosition(Vec3 pos) { return new CommandSourceStack(source, pos, rotation, level, permissionLevel, textName, displayName, server, entity); }
 	public boolean hasPermission(int level) { return permissionLevel >= level; }
 	public Vec3 getPosition() { return worldPosition; }
 	public ServerLevel getLevel() { return level; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 net.minecraft.commands.Commands (with vanilla "team modify", "title" shown as an overlay message, and "playsound" doing nothing)
+// Stand-in for Minecraft 1.21.1 net.minecraft.commands.Commands (with vanilla "team modify", "title" shown as an overlay message, "execute as <targets> at @s run", "tp <targets> <x y z> [facing entity <target>]", and "playsound" doing nothing)
 package net.minecraft.commands;
 
 import com.mojang.brigadier.*;
@@ -8,7 +8,11 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.*;
 import java.util.function.BiConsumer;
 import java.util.regex.*;
-import net.minecraft.commands.arguments.EntityArgument;
+import java.util.List;
+import net.minecraft.commands.arguments.*;
+import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.scores.PlayerTeam;
@@ -30,6 +34,25 @@ public class Commands {
 					EntityArgument.getPlayers(c, "targets").forEach(p -> p.displayClientMessage(title, true));
 					return 1;
 				})))));
+		dispatcher.register(literal("execute").requires(s -> s.hasPermission(2)).then(literal("as").then(argument("targets", EntityArgument.entities()).then(literal("at").then(literal("@s")
+				.then(literal("run").then(argument("command", greedyString()).executes(c -> {
+					for (Entity e : EntityArgument.getEntities(c, "targets"))
+						performPrefixedCommand(c.getSource().withEntity(e).withPosition(e.position()), getString(c, "command"));
+					return 1;
+				}))))))));
+		dispatcher.register(literal("tp").requires(s -> s.hasPermission(2)).then(argument("targets", EntityArgument.entities()).then(argument("location", greedyString()).executes(c -> {
+			String[] w = getString(c, "location").split(" ");
+			Vec3 at = c.getSource().getPosition();
+			double[] xyz = {at.x, at.y, at.z};
+			for (int i = 0; i < 3; i++)
+				xyz[i] = w[i].startsWith("~") ? xyz[i] + (w[i].length() > 1 ? Double.parseDouble(w[i].substring(1)) : 0) : Double.parseDouble(w[i]);
+			List<? extends Entity> facing = w.length == 6 && w[3].equals("facing") && w[4].equals("entity") ? new EntitySelector(w[5], false).findEntities(c.getSource()) : List.of();
+			for (Entity e : EntityArgument.getEntities(c, "targets")) {
+				e.teleportTo(xyz[0], xyz[1], xyz[2]);
+				facing.stream().findFirst().ifPresent(t -> e.lookAt(EntityAnchorArgument.Anchor.EYES, t.getEyePosition()));
+			}
+			return 1;
+		}))));
 		dispatcher.register(literal("playsound").requires(s -> s.hasPermission(2)).then(argument("args", greedyString()).executes(c -> 1)));
 	}
 	private static int modify(CommandContext<CommandSourceStack> c, BiConsumer<PlayerTeam, String> action, String option) throws CommandSyntaxException {

@@ -23,6 +23,7 @@ public class ServerLevel extends Level {
 	public DimensionDataStorage getDataStorage() { return dataStorage; }
 	public long getDayTime() { return dayTime; }
 	public List<ServerPlayer> players() { return getPlayers(p -> true); }
+	public Entity getEntity(UUID uuid) { return entities.stream().filter(e -> e.getUUID().equals(uuid)).findFirst().orElse(null); }
 	public List<ServerPlayer> getPlayers(Predicate<? super ServerPlayer> p) { return entities.stream().filter(e -> e instanceof ServerPlayer s && p.test(s)).map(e -> (ServerPlayer) e).toList(); }
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
 	public void tick(BooleanSupplier hasTimeLeft) {

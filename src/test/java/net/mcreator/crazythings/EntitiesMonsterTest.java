@@ -172,6 +172,7 @@ class EntitiesMonsterTest {
 		mob.teleportTo(6, 0, 0);
 		run("tick 120");
 		near(new Vec3(3, 0, 0), mob.position());
+		assertTrue(mob.getLookAngle().dot(dev.position().subtract(mob.position()).normalize()) > 0.7, "the mob stares at the monster");
 		mob.teleportTo(6, 0, 0);
 		run("tick");
 		near(new Vec3(6, 0, 0), mob.position());

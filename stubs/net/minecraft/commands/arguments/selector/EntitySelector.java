@@ -17,10 +17,17 @@ public class EntitySelector {
 			case "@s" -> Optional.ofNullable(source.getEntity()).ifPresent(result::add);
 			case "@p" -> players.stream().filter(p -> p.level() == source.getLevel()).min(Comparator.comparingDouble(p -> p.position().distanceToSqr(source.getPosition()))).ifPresent(result::add);
 			case "@a" -> result.addAll(players);
-			default -> Optional.ofNullable(source.getServer().getPlayerList().getPlayerByName(token)).ifPresent(result::add);
+			default -> Optional.<Entity>ofNullable(source.getServer().getPlayerList().getPlayerByName(token)).or(() -> Optional.ofNullable(byUuid(source))).ifPresent(result::add);
 		}
 		if (playersOnly) result.removeIf(e -> !(e instanceof ServerPlayer));
 		return result;
+	}
+	private Entity byUuid(CommandSourceStack source) {
+		try {
+			return source.getLevel().getEntity(UUID.fromString(token));
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
 	}
 	public List<ServerPlayer> findPlayers(CommandSourceStack source) { return findEntities(source).stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList(); }
 }
