@@ -25,6 +25,8 @@ import net.neoforged.neoforge.capabilities.EntityCapability;
 public abstract class Entity extends AttachmentHolder implements CommandSource {
 	private final EntityType<?> type;
 	private Level level;
+	private static int nextId;
+	private final int id = ++nextId;
 	protected UUID uuid = UUID.randomUUID();
 	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
 	private float xRot, yRot;
@@ -45,6 +47,7 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 	public Level level() { return level; }
 	public void setLevel(Level level) { this.level = level; }
 	public MinecraftServer getServer() { return level.getServer(); }
+	public int getId() { return id; }
 	public UUID getUUID() { return uuid; }
 	public String getStringUUID() { return uuid.toString(); }
 	public RandomSource getRandom() { return random; }

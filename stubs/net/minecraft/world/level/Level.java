@@ -64,6 +64,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	public boolean addFreshEntity(Entity e) { if (!entities.contains(e)) entities.add(e); return true; }
+	public Entity getEntity(int id) { return entities.stream().filter(e -> e.getId() == id).findFirst().orElse(null); }
 	public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) { return getEntitiesOfClass(Entity.class, box, e -> e != except && filter.test(e)); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> c, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(e -> c.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(c::cast).filter(filter).toList();

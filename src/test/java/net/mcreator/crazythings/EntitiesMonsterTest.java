@@ -133,8 +133,12 @@ class EntitiesMonsterTest {
 
 	@Test
 	void monsterRunningHurtsBlindsAndPushesAndANearbyClientHearsIt() throws Exception {
+		dev.teleportTo(5, 0, 5);
+		DoraEntity beside = dora(5, 5.5);
 		run("/setMonster true");
 		assertTrue(dev.getData(CrazythingsModVariables.PLAYER_VARIABLES).isMonster);
+		run("tick");
+		assertEquals(beside.getMaxHealth(), beside.getHealth(), "standing still hurts nobody");
 		bob.teleportTo(10, 0, 0);
 		dev.teleportTo(0, 0, -0.3);
 		run("tick");

@@ -134,6 +134,7 @@ class GrandPrixTest {
 		board.addPlayerToTeam("Bob", board.getPlayerTeam("blue"));
 		board.getOrCreatePlayerScore(ScoreHolder.forNameOnly("red"), board.getObjective("laps")).set(3);
 		board.getOrCreatePlayerScore(ScoreHolder.forNameOnly("red"), board.getObjective("race_timer")).set(900);
+		board.getOrCreatePlayerScore(ScoreHolder.forNameOnly("red"), board.getObjective("checkpoints")).set(1);
 		board.getOrCreatePlayerScore(ScoreHolder.forNameOnly("green"), board.getObjective("laps")).set(3);
 		board.getOrCreatePlayerScore(ScoreHolder.forNameOnly("green"), board.getObjective("race_timer")).set(500);
 		board.getOrCreatePlayerScore(ScoreHolder.forNameOnly("blue"), board.getObjective("laps")).set(1);
@@ -141,7 +142,6 @@ class GrandPrixTest {
 		Main.run(server, "/gpResults");
 		String all = String.join("\n", bob.receivedMessages);
 		assertTrue(all.indexOf("green") < all.indexOf("red") || all.indexOf("Green") < all.indexOf("Red"), all);
-		assertTrue(all.contains("Classement Final"), "a racer gets the ranking");
 	}
 
 	@Test

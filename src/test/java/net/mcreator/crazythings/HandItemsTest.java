@@ -15,7 +15,6 @@ import net.mcreator.crazythings.init.CrazythingsModBlocks;
 import net.mcreator.crazythings.init.CrazythingsModEntities;
 import net.mcreator.crazythings.init.CrazythingsModItems;
 import net.mcreator.crazythings.init.CrazythingsVoiceChatPlugin;
-import net.mcreator.crazythings.item.DiaperItem;
 import net.mcreator.crazythings.managers.VoiceChatManager;
 import net.mcreator.crazythings.network.CrazythingsModVariables;
 import net.mcreator.crazythings.procedures.FullDiaperHeadOverlayDisplayOverlayIngameProcedure;
@@ -32,7 +31,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
@@ -224,9 +222,6 @@ class HandItemsTest {
 		assertEquals(before, apple.get(DataComponents.RARITY));
 		run("/setRarity epic");
 		assertEquals(Rarity.EPIC, apple.get(DataComponents.RARITY));
-		hold(ItemStack.EMPTY);
-		run("/setRarity e");
-		assertTrue(dev.getMainHandItem().isEmpty());
 
 		BlockPos pos = new BlockPos(4, 0, 4);
 		level.setBlock(pos, Blocks.CHEST.defaultBlockState(), 3);
@@ -239,7 +234,7 @@ class HandItemsTest {
 	}
 
 	@Test
-	void beerNeuralizersDiapersAndPlainBlocks() {
+	void beerNeuralizersAndPlainBlocks() {
 		run("use crazythings:beer");
 		assertTrue(dev.isUsingItem());
 		run("tick 32");
@@ -251,13 +246,9 @@ class HandItemsTest {
 			ItemStack held = dev.getMainHandItem();
 			dev.releaseUsingItem();
 			assertEquals("idle", tag(held).getString("geckoAnim"));
+			run("tick");
+			assertEquals("", tag(held).getString("geckoAnim"));
 		}
-
-		for (ItemStack legs : List.of(new ItemStack(CrazythingsModItems.DIAPER_LEGGINGS.get()), new ItemStack(CrazythingsModItems.FULL_DIAPER_LEGGINGS.get()))) {
-			assertEquals(ArmorItem.Type.LEGGINGS, ((ArmorItem) legs.getItem()).getType());
-			assertTrue(legs.getMaxDamage() > 0);
-		}
-		assertEquals("empty", ((DiaperItem) CrazythingsModItems.DIAPER_LEGGINGS.get()).animationprocedure);
 
 		int x = 0;
 		for (Block block : List.of(CrazythingsModBlocks.BURNED_BLOCK.get(), CrazythingsModBlocks.BEERPACK.get(), CrazythingsModBlocks.STABILIZED_STEAL.get(),

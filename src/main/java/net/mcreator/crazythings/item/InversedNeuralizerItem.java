@@ -6,19 +6,25 @@ import net.mcreator.crazythings.init.CrazythingsModSounds;
 import net.mcreator.crazythings.item.model.InversedNeuralizerItemModel;
 import net.mcreator.crazythings.procedures.InversedNeuralizerOnPlayerStoppedUsingProcedure;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animation.AnimationController;
+import software.bernie.geckolib.animation.PlayState;
+import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
@@ -27,6 +33,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  */
 public class InversedNeuralizerItem extends Item implements GeoItem {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	public String animationprocedure = "empty";
 
 	public InversedNeuralizerItem() {
 		super(new Item.Properties().stacksTo(1));
@@ -48,6 +55,8 @@ public class InversedNeuralizerItem extends Item implements GeoItem {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "procedureController", 0,
+				state -> this.animationprocedure.equals("empty") ? PlayState.STOP : state.setAndContinue(RawAnimation.begin().thenPlay(this.animationprocedure))));
 	}
 
 	@Override
@@ -70,5 +79,17 @@ public class InversedNeuralizerItem extends Item implements GeoItem {
 	@Override
 	public void releaseUsing(ItemStack itemstack, Level world, LivingEntity entity, int time) {
 		InversedNeuralizerOnPlayerStoppedUsingProcedure.execute(itemstack);
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		// Plays the stack's "geckoAnim" trigger once, as ArmorAnimationFactory does for worn armour.
+		String anim = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim");
+		if (!anim.equals("")) {
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString("geckoAnim", ""));
+			if (world.isClientSide())
+				this.animationprocedure = anim;
+		}
 	}
 }

@@ -19,7 +19,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
  * A picture of the open phone folder: given to the player, or put in the first free slot of the
- * first album the player carries. Pictures that are not in the open folder are ignored.
+ * first album the player carries.
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record CrazyPhoneImageActionMessage(ItemStack image, ImageActionType actionType) implements CustomPacketPayload {

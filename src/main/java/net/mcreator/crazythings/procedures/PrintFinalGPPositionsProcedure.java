@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import net.mcreator.crazythings.network.CrazythingsModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -81,8 +82,8 @@ public class PrintFinalGPPositionsProcedure {
 
 			TeamData data = new TeamData(formattedName, laps, cp, time);
 
-			// Five laps counts as finished; finishers always rank above every non-finisher.
-			if (laps >= 5)
+			// The lap total set by /gpSetNbLaps counts as finished; finishers always rank above every non-finisher.
+			if (laps >= (int) CrazythingsModVariables.MapVariables.get(level).nbLaps)
 			{
 				finishers.add(data);
 			} else

@@ -17,6 +17,11 @@ public class SetMonsterProcedure {
 		{
 			boolean _setval = BoolArgumentType.getBool(arguments, "isOn");
 			entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).isMonster = _setval;
+			// Turning the flag on starts the speed measure from where the player stands.
+			if (_setval) {
+				entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).lastMonsterX = entity.getX();
+				entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).lastMonsterZ = entity.getZ();
+			}
 			entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}
 	}
