@@ -67,6 +67,7 @@ public class PrintFinalGPPositionsProcedure {
 
 		List<TeamData> finishers = new ArrayList<>();
 		List<TeamData> nonFinishers = new ArrayList<>();
+		int nbLaps = (int) CrazythingsModVariables.MapVariables.get(level).nbLaps;
 
 		for (String teamName : TEAM_NAMES)
 		{
@@ -83,7 +84,7 @@ public class PrintFinalGPPositionsProcedure {
 			TeamData data = new TeamData(formattedName, laps, cp, time);
 
 			// The lap total set by /gpSetNbLaps counts as finished; finishers always rank above every non-finisher.
-			if (laps >= (int) CrazythingsModVariables.MapVariables.get(level).nbLaps)
+			if (laps >= nbLaps)
 			{
 				finishers.add(data);
 			} else
