@@ -176,11 +176,13 @@ class HandItemsTest {
 		assertFalse(tag(stick).getBoolean("isOn"));
 
 		dev.moveTo(0, 0, 0, 0, 0);
-		bob.moveTo(50, 0, 50);
+		bob.moveTo(0, 0, 4);
 		run("use crazythings:tchollnir");
 		assertTrue(dev.getMainHandItem().isEmpty());
 		assertEquals(1, near(TchollnirEntityEntity.class, dev.position(), 5).size());
 		run("tick 80");
+		assertEquals(bob.getMaxHealth() - 8, bob.getHealth());
+		assertTrue(bob.getZ() > 10, "knocked back: " + bob.getZ());
 		assertEquals(CrazythingsModItems.TCHOLLNIR.get(), dev.getMainHandItem().getItem());
 		assertEquals(0, near(TchollnirEntityEntity.class, dev.position(), 100).size());
 

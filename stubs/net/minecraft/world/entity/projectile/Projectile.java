@@ -32,15 +32,5 @@ public abstract class Projectile extends Entity {
 	protected void onHitEntity(EntityHitResult r) {}
 	protected void onHitBlock(BlockHitResult r) {}
 
-	HitResult hitOnMove() {
-		Vec3 from = position(), to = from.add(getDeltaMovement());
-		HitResult hit = level().clip(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
-		if (hit.getType() != HitResult.Type.MISS) to = hit.getLocation();
-		double best = Double.MAX_VALUE;
-		for (Entity e : level().getEntities(this, new AABB(from, to).inflate(1), this::canHitEntity)) {
-			Optional<Vec3> p = e.getBoundingBox().inflate(0.3).clip(from, to);
-			if (p.isPresent() && from.distanceToSqr(p.get()) < best) { best = from.distanceToSqr(p.get()); hit = new EntityHitResult(e, p.get()); }
-		}
-		return hit;
-	}
+	HitResult hitOnMove() { return ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity); }
 }

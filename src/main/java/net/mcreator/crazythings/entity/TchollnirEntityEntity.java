@@ -17,9 +17,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
@@ -28,6 +30,7 @@ import net.neoforged.api.distmarker.OnlyIn;
 public class TchollnirEntityEntity extends Projectile implements ItemSupplier {
     public static final ItemStack PROJECTILE_ITEM = new ItemStack(CrazythingsModItems.TCHOLLNIR.get());
     private int knockback = 0;
+    private double damage = 0;
     /**
      * Starts at 5, not 0, so the switch to returning at 30 comes after 25 ticks of flight.
      */
@@ -97,10 +100,20 @@ public class TchollnirEntityEntity extends Projectile implements ItemSupplier {
             return;
         }
         super.onHitEntity(result);
+        // As for an arrow, knockback follows only a hit that did damage.
+        if (result.getEntity() instanceof LivingEntity livingEntity) {
+            DamageSource damageSource = this.damageSources().thrown(this, this.thrower);
+            if (livingEntity.hurt(damageSource, (float) this.damage))
+                this.doKnockback(livingEntity, damageSource);
+        }
     }
 
     @Override
     public void tick() {
+        // Whatever this tick's move crosses first, a block or an entity, is hit before the move.
+        HitResult hitResult = ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity);
+        if (hitResult.getType() != HitResult.Type.MISS)
+            this.onHit(hitResult);
         // The position is advanced by the current velocity before the side check, so client and
         // server both move the entity every tick.
         Vec3 newPos = this.position().add(this.getDeltaMovement());
@@ -204,6 +217,7 @@ public class TchollnirEntityEntity extends Projectile implements ItemSupplier {
         entityarrow.shoot(aimDirection.x, aimDirection.y, aimDirection.z, 1.0F, 0.0F);
         entityarrow.setSilent(true);
         entityarrow.setKnockback(knockback);
+        entityarrow.damage = damage;
         entityarrow.setThrower(player);
         world.addFreshEntity(entityarrow);
         // Use BuiltInRegistries to get sound event from ResourceLocation
