@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import de.maxhenkel.voicechat.api.Group;
+
 import net.mcreator.crazythings.block.entity.ChichaBlockEntity;
 import net.mcreator.crazythings.entity.FullDiaperProjectileEntity;
 import net.mcreator.crazythings.entity.SmokecloudEntity;
@@ -15,6 +17,7 @@ import net.mcreator.crazythings.init.CrazythingsModBlocks;
 import net.mcreator.crazythings.init.CrazythingsModEntities;
 import net.mcreator.crazythings.init.CrazythingsModItems;
 import net.mcreator.crazythings.init.CrazythingsVoiceChatPlugin;
+import net.mcreator.crazythings.managers.CompoudrierManager;
 import net.mcreator.crazythings.managers.VoiceChatManager;
 import net.mcreator.crazythings.network.CrazythingsModVariables;
 import net.mcreator.crazythings.procedures.FullDiaperHeadOverlayDisplayOverlayIngameProcedure;
@@ -214,6 +217,9 @@ class HandItemsTest {
 		assertTrue(voice.isPlayerInGroup(bob.getUUID(), "compoudrier"));
 		run("as Bob use crazythings:compoudrier_on");
 		assertFalse(voice.isPlayerInGroup(bob.getUUID(), "compoudrier"));
+		voice.createGroup("compoudrier", "1234", true, Group.Type.OPEN);
+		run("use crazythings:compoudrier", "use crazythings:compoudrier_on");
+		assertFalse(CompoudrierManager.isCompoudrierGroupInUse());
 	}
 
 	@Test

@@ -43,12 +43,9 @@ public class CompoudrierManager {
             if (!voiceChatManager.isPlayerInGroup(playerUUID, COMPOUDRIER_GROUP_NAME)) {
 
                 // This creates the group with a fixed password as an open group if it does not
-                // exist yet; the boolean result is ignored, so isInCall becomes true even if the
-                // player was offline.
-                voiceChatManager.addPlayerToGroup(playerUUID, COMPOUDRIER_GROUP_NAME);
-
-                // Update the call status
-                isInCall = true;
+                // exist yet; the call status is set only when the player was added.
+                if (voiceChatManager.addPlayerToGroup(playerUUID, COMPOUDRIER_GROUP_NAME))
+                    isInCall = true;
             }
         }
     }

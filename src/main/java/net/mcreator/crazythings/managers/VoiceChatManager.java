@@ -7,6 +7,8 @@ import de.maxhenkel.voicechat.api.VoicechatServerApi;
 import java.util.Optional;
 import java.util.UUID;
 
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
+
 /**
  * Functional utility class for managing voice chat groups (create, delete, remove, check status)
  */
@@ -74,10 +76,12 @@ public class VoiceChatManager {
      * @return True if the group is empty, false otherwise.
      */
     public boolean isGroupEmpty(String name) {
-        // A missing group counts as empty; a found group is checked against the same group list it
-        // came from.
+        // A missing group counts as empty; a found group is empty when no online player's
+        // connection holds it.
         return getGroupByName(name)
-                .map(group -> api.getGroups().stream().noneMatch(g -> g.getId().equals(group.getId())))
+                .map(group -> ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers().stream()
+                        .map(player -> api.getConnectionOf(player.getUUID()))
+                        .noneMatch(c -> c != null && c.getGroup() != null && c.getGroup().getId().equals(group.getId())))
                 .orElse(true);
     }
 
