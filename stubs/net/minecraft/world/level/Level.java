@@ -33,6 +33,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	protected Level(boolean clientSide, Level shared) { this(clientSide, shared.blocks, shared.blockEntities, shared.entities); }
 	public abstract Scoreboard getScoreboard();
 	public abstract long getDayTime();
+	public long getGameTime() { return getDayTime(); }
 	public long dayTime() { return getDayTime(); }
 	public boolean isClientSide() { return isClientSide; }
 	public RandomSource getRandom() { return random; }

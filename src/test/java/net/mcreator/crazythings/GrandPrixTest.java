@@ -118,6 +118,7 @@ class GrandPrixTest {
 		Main.run(server, "/gpInit");
 		Main.run(server, "/gpSetGiveItemInterval 20");
 		board.addPlayerToTeam("Dev", board.getPlayerTeam("red"));
+		board.addPlayerToTeam("Bob", board.getPlayerTeam("blue"));
 		AutomobileEntity car = new AutomobileEntity(EntityType.PIG, level);
 		level.addFreshEntity(car);
 		dev.startRiding(car);

@@ -55,14 +55,17 @@ public class IncreaseCheckpointValueProcedure {
 			Objective lapObjective = scoreboard.getObjective("laps");
 			Objective timerObjective = scoreboard.getObjective("race_timer");
 			if (checkpointObjective != null && lapObjective != null && timerObjective != null) {
-				// The interval check runs once per tick for every player, so items can be handed
-				// out several times in the same tick when many players are online while the timer
-				// sits on a multiple.
+				// The interval check runs for every player, but items are handed out once per level
+				// and game tick, by the first of its players to get here while the timer sits on a
+				// multiple.
 				int currentTimer = (int) (CrazythingsModVariables.MapVariables.get(level).gptimer);
 				// An interval of zero or below one makes the int remainder divide by zero and
 				// throws.
-				if (currentTimer % (CrazythingsModVariables.MapVariables.get(level).gpgiveitemsinterval) == 0)
+				if (currentTimer % (CrazythingsModVariables.MapVariables.get(level).gpgiveitemsinterval) == 0 && (level != lastGiveLevel || level.getGameTime() != lastGiveTime)) {
+					lastGiveLevel = level;
+					lastGiveTime = level.getGameTime();
 					giveRandomItemsToSecondPassengers(level, scoreboard);
+				}
 				ScoreAccess fakePlayerScore = scoreboard.getOrCreatePlayerScore(ScoreHolder.forNameOnly(fakePlayerName), checkpointObjective);
 				int currentCheckpoint = fakePlayerScore.get();
 
@@ -120,6 +123,8 @@ public class IncreaseCheckpointValueProcedure {
 	}
 
 	private static final java.util.Random random = new java.util.Random();
+	private static Level lastGiveLevel;
+	private static long lastGiveTime;
 
 	/**
 	 * Hands items to each car's second passenger, or the driver if they ride alone; the
