@@ -16,7 +16,6 @@ import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -31,7 +30,7 @@ import org.w3c.dom.events.Event;
  * Lets a player riding a tank shoot primed TNT by right-clicking with an empty hand;
  * explosions of that TNT leave blocks intact.
  **/
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber
 public class ShootTntProjectileProcedure {
 	/**
 	 * Client side only: asks the server to fire when a tank rider right-clicks empty air.
