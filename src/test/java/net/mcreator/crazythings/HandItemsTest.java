@@ -158,12 +158,16 @@ class HandItemsTest {
 		assertEquals(new Vec3(10, 0, -4), vars(dev).zookPosition);
 		assertEquals(new Vec3(30, 5, -7), CrazythingsModVariables.MapVariables.get(level).zookDestination);
 		assertTrue(dev.receivedMessages.get(dev.receivedMessages.size() - 1).endsWith("30.0 5.0 -7.0"));
-		dev.moveTo(12, 0, -4);
+		dev.moveTo(15, 0, -4);
 		run("/setZooking true");
 		assertTrue(vars(dev).isZooking);
-		for (int i = 0; i < 200 && vars(dev).isZooking; i++)
+		double minX = dev.getX();
+		for (int i = 0; i < 200 && vars(dev).isZooking; i++) {
 			run("tick");
+			minX = Math.min(minX, dev.getX());
+		}
 		assertFalse(vars(dev).isZooking);
+		assertTrue(minX > 9.8, "overshot the zook point: " + minX);
 		assertEquals(new Vec3(30, 5, -7), dev.position());
 		run("/setZooking false");
 		assertFalse(vars(dev).isZooking);

@@ -50,13 +50,13 @@ public class ZookingLoopProcedure {
 				_entity.addEffect(new MobEffectInstance(MobEffects.CONFUSION, 20, 10));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 20, 10));
-			// Pull toward the stored zook point by 0.2 blocks per tick along the unit direction,
-			// e.g. a target 10 blocks east adds (0.2, 0, 0). If the entity sits exactly on the
-			// point, normalize yields a zero vector and no push is added.
+			// Pull toward the stored zook point at 0.2 blocks per tick along the unit direction,
+			// e.g. a target 10 blocks east sets the motion to (0.2, 0, 0). If the entity sits
+			// exactly on the point, normalize yields a zero vector and the entity stops.
 			motion = entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).zookPosition.subtract(entity.position()).normalize();
 			motion = motion.multiply(0.2, 0.2, 0.2);
-			entity.push(motion.x(), motion.y(), motion.z());
-			// Arrival radius of 0.2 matches the per-tick push, so an entity moving straight at the
+			entity.setDeltaMovement(motion);
+			// Arrival radius of 0.2 matches the per-tick step, so an entity moving straight at the
 			// point does not step past the whole radius in one tick.
 			if (entity.position().distanceTo(entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).zookPosition) < 0.2) {
 				{
