@@ -19,6 +19,7 @@ import net.mcreator.crazythings.init.CrazythingsModItems;
 import net.mcreator.crazythings.init.CrazythingsModModels;
 import net.mcreator.crazythings.network.CrazythingsModVariables;
 import net.mcreator.crazythings.procedures.HeartbeatSoundProcedure;
+import net.mcreator.crazythings.utils.TickScheduler;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -190,6 +191,11 @@ class EntitiesMonsterTest {
 		run("tick");
 		near(new Vec3(6, 1.3, 0), mob.position());
 		assertTrue(mob.hasEffect(MobEffects.CONFUSION));
+
+		int[] chained = {0};
+		TickScheduler.schedule(level, 1, () -> {}, () -> TickScheduler.schedule(level, 1, () -> chained[0]++, () -> {}));
+		run("tick 2");
+		assertEquals(1, chained[0]);
 	}
 
 	@Test

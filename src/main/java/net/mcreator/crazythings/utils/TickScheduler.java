@@ -42,7 +42,8 @@ public class TickScheduler {
         if (tasks == null || tasks.isEmpty())
             return;
 
-        Iterator<TickTask> iterator = tasks.iterator();
+        // A copy is walked, so a callback may schedule more tasks; those start on the next tick.
+        Iterator<TickTask> iterator = new ArrayList<>(tasks).iterator();
         while (iterator.hasNext()) {
             TickTask task = iterator.next();
 
@@ -54,8 +55,7 @@ public class TickScheduler {
             // Fin de la tâche
             if (task.remaining <= 0) {
                 task.onFinish.run();
-                // Removal goes through the iterator so the list can shrink during this loop.
-                iterator.remove();
+                tasks.remove(task);
             }
         }
     }
