@@ -164,7 +164,7 @@ class LaserGameTest {
 		dev.setYRot(180);
 		shoot();
 		Main.run(server, "/laserGameStats");
-		assertTrue(dev.receivedMessages.containsAll(java.util.List.of("§eKills: §f1", "§eTirs: §f2", "§ePrécision: §f50.0%", " - §f\"Bob\"§7 x1")), dev.receivedMessages.toString());
+		assertTrue(dev.receivedMessages.containsAll(java.util.List.of("§eKills: §f1", "§eTirs: §f2", "§ePrécision: §f50.0%", " - §fBob§7 x1")), dev.receivedMessages.toString());
 		dev.receivedMessages.clear();
 		Main.run(server, "as Eve /laserGameStats Bob");
 		assertTrue(eve.receivedMessages.containsAll(java.util.List.of("§eKills: §f0", "§eTirs: §f0", "§ePrécision: §f0.0%", "§7Aucune victime.")), eve.receivedMessages.toString());

@@ -125,8 +125,8 @@ public class ActivatedLaserGunItem extends LaserGunItem {
 
 		if (victim instanceof Player) {
 			// The gear comes back 80 ticks later with the team captured at hit time, even if the
-			// victim has changed team since then.
-			CrazythingsMod.queueServerWork(80, () -> reenablePlayerGear((Player) victim, victimTeam));
+			// victim has changed team since then, on the victim's live player object.
+			CrazythingsMod.queueServerWork(80, () -> reenablePlayerGear(victim.getServer().getPlayerList().getPlayer(victim.getUUID()), victimTeam));
 		}
 	}
 
@@ -142,10 +142,10 @@ public class ActivatedLaserGunItem extends LaserGunItem {
 
 	/**
 	 * The colour is chosen by a substring of the team name. Teams whose names contain neither
-	 * "cyan" nor "red" keep the deactivated gear.
+	 * "cyan" nor "red" keep the deactivated gear, as does a victim no longer online.
 	 */
 	private void reenablePlayerGear(Player victim, PlayerTeam victimTeam) {
-		if (victimTeam == null) {
+		if (victimTeam == null || victim == null) {
 			return;
 		}
 		var teamName = victimTeam.getName();

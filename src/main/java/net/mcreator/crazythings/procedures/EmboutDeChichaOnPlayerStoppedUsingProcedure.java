@@ -11,6 +11,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -19,8 +20,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class EmboutDeChichaOnPlayerStoppedUsingProcedure {
 	/**
-	 * The sound plays through the server on the server side and locally on the client, so each
-	 * side makes it once.
+	 * The sound plays through the server for everyone but the user on the server side and
+	 * locally on the user's client, so the user hears it once.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack, double partialTick) {
 		if (entity == null)
@@ -31,7 +32,7 @@ public class EmboutDeChichaOnPlayerStoppedUsingProcedure {
 		}
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide())
-				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crazythings:exhale-chicha")), SoundSource.PLAYERS, 1, 1);
+				_level.playSound(entity instanceof Player _player ? _player : null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crazythings:exhale-chicha")), SoundSource.PLAYERS, 1, 1);
 			else
 				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crazythings:exhale-chicha")), SoundSource.PLAYERS, 1, 1, false);
 		}

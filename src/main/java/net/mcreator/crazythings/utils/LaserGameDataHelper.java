@@ -195,9 +195,8 @@ public class LaserGameDataHelper {
         Map<String, Integer> countMap = new HashMap<>();
         for (Tag name : shoots) {
             if (name instanceof StringTag nameString) {
-                // The key is StringTag.toString(), the tag's text form, which may differ from the
-                // raw name given to addLaserGameShoot.
-                countMap.put(nameString.toString(), countMap.getOrDefault(nameString.toString(), 0) + 1);
+                // The key is the raw name given to addLaserGameShoot.
+                countMap.put(nameString.getAsString(), countMap.getOrDefault(nameString.getAsString(), 0) + 1);
             }
         }
 

@@ -68,8 +68,8 @@ public class CrazyPhoneContactsScreenScreen extends CrazyPhoneDefaultScreenScree
 			ListTag notifList = compound.getList("notifications", 8);
 			this.pendingNotifications = notifList.stream().filter(t -> t instanceof StringTag).map(t -> ((StringTag) t).getAsString()).toList();
 		}
-		// Rebuilds the shared static shader each time the screen opens; on failure the stack trace
-		// is printed and the field keeps its previous value.
+		// Rebuilds the shared static shader each time the screen opens and closes the one it
+		// replaces; on failure the stack trace is printed and the field keeps its previous value.
 		loadShaders();
 	}
 
@@ -82,7 +82,10 @@ public class CrazyPhoneContactsScreenScreen extends CrazyPhoneDefaultScreenScree
 
 	public static void loadShaders() {
 		try {
+			ShaderInstance previous = WHITE_SHADER;
 			WHITE_SHADER = new ShaderInstance(Minecraft.getInstance().getResourceManager(), ResourceLocation.fromNamespaceAndPath("crazythings", "white"), DefaultVertexFormat.POSITION_TEX_COLOR_NORMAL);
+			if (previous != null)
+				previous.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
