@@ -30,6 +30,4 @@ public abstract class Projectile extends Entity {
 	}
 	protected void onHitEntity(EntityHitResult r) {}
 	protected void onHitBlock(BlockHitResult r) {}
-
-	HitResult hitOnMove() { return ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity); }
 }

@@ -16,7 +16,7 @@ public abstract class ThrowableItemProjectile extends Projectile implements Item
 	public ItemStack getItem() { return item != null ? item : new ItemStack(getDefaultItem()); }
 	public void tick() {
 		baseTick();
-		HitResult hit = hitOnMove();
+		HitResult hit = ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity);
 		if (hit.getType() != HitResult.Type.MISS) onHit(hit);
 		if (isRemoved()) return;
 		move(MoverType.SELF, getDeltaMovement());
