@@ -29,8 +29,8 @@ public class ArmorAnimationFactory {
 		// An empty geckoAnim string means no pending trigger, so the slot is skipped and the item
 		// is left as it is.
 		if (!event.getEntity().getItemBySlot(EquipmentSlot.HEAD).getItem().equals(ItemStack.EMPTY.getItem()) && event.getEntity().getItemBySlot
-				(EquipmentSlot.HEAD).getItem() instanceof GeoItem && !((CustomData) event.getEntity().getItemBySlot(EquipmentSlot.HEAD).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("geckoAnim").equals("")) {
-			anim = ((CustomData) event.getEntity().getItemBySlot(EquipmentSlot.HEAD).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("geckoAnim");
+				(EquipmentSlot.HEAD).getItem() instanceof GeoItem && !event.getEntity().getItemBySlot(EquipmentSlot.HEAD).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim").equals("")) {
+			anim = event.getEntity().getItemBySlot(EquipmentSlot.HEAD).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim");
 			// The trigger is cleared once it has been read, so each animation starts once rather
 			// than every tick.
 			CustomData.update(DataComponents.CUSTOM_DATA, event.getEntity().getItemBySlot(EquipmentSlot.HEAD), tag -> tag.putString("geckoAnim", ""));
@@ -49,8 +49,8 @@ public class ArmorAnimationFactory {
 		}
 		// The chest slot is handled the same way as the head slot.
 		if (!event.getEntity().getItemBySlot(EquipmentSlot.CHEST).getItem().equals(ItemStack.EMPTY.getItem()) && event.getEntity().getItemBySlot
-				(EquipmentSlot.CHEST).getItem() instanceof GeoItem && !((CustomData) event.getEntity().getItemBySlot(EquipmentSlot.CHEST).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("geckoAnim").equals("")) {
-			anim = ((CustomData) event.getEntity().getItemBySlot(EquipmentSlot.CHEST).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("geckoAnim");
+				(EquipmentSlot.CHEST).getItem() instanceof GeoItem && !event.getEntity().getItemBySlot(EquipmentSlot.CHEST).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim").equals("")) {
+			anim = event.getEntity().getItemBySlot(EquipmentSlot.CHEST).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim");
 			CustomData.update(DataComponents.CUSTOM_DATA, event.getEntity().getItemBySlot(EquipmentSlot.CHEST), tag -> tag.putString("geckoAnim", ""));
 			if (event.getEntity().getItemBySlot(EquipmentSlot.CHEST).getItem() instanceof DiaperItem animatable && event.getEntity().level().isClientSide())
 				animatable.animationprocedure = anim;
@@ -65,8 +65,8 @@ public class ArmorAnimationFactory {
 		}
 		// The legs slot is handled the same way as the head slot.
 		if (!event.getEntity().getItemBySlot(EquipmentSlot.LEGS).getItem().equals(ItemStack.EMPTY.getItem()) && event.getEntity().getItemBySlot
-				(EquipmentSlot.LEGS).getItem() instanceof GeoItem && !((CustomData) event.getEntity().getItemBySlot(EquipmentSlot.LEGS).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("geckoAnim").equals("")) {
-			anim = ((CustomData) event.getEntity().getItemBySlot(EquipmentSlot.LEGS).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("geckoAnim");
+				(EquipmentSlot.LEGS).getItem() instanceof GeoItem && !event.getEntity().getItemBySlot(EquipmentSlot.LEGS).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim").equals("")) {
+			anim = event.getEntity().getItemBySlot(EquipmentSlot.LEGS).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim");
 			CustomData.update(DataComponents.CUSTOM_DATA, event.getEntity().getItemBySlot(EquipmentSlot.LEGS), tag -> tag.putString("geckoAnim", ""));
 			if (event.getEntity().getItemBySlot(EquipmentSlot.LEGS).getItem() instanceof DiaperItem animatable && event.getEntity().level().isClientSide())
 				animatable.animationprocedure = anim;
@@ -82,8 +82,8 @@ public class ArmorAnimationFactory {
 		// The feet slot is handled the same way; a GeoItem outside the five listed classes has its
 		// trigger cleared without being played.
 		if (!event.getEntity().getItemBySlot(EquipmentSlot.FEET).getItem().equals(ItemStack.EMPTY.getItem()) && event.getEntity().getItemBySlot
-				(EquipmentSlot.FEET).getItem() instanceof GeoItem && !((CustomData) event.getEntity().getItemBySlot(EquipmentSlot.FEET).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("geckoAnim").equals("")) {
-			anim = ((CustomData) event.getEntity().getItemBySlot(EquipmentSlot.FEET).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("geckoAnim");
+				(EquipmentSlot.FEET).getItem() instanceof GeoItem && !event.getEntity().getItemBySlot(EquipmentSlot.FEET).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim").equals("")) {
+			anim = event.getEntity().getItemBySlot(EquipmentSlot.FEET).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("geckoAnim");
 			CustomData.update(DataComponents.CUSTOM_DATA, event.getEntity().getItemBySlot(EquipmentSlot.FEET), tag -> tag.putString("geckoAnim", ""));
 			if (event.getEntity().getItemBySlot(EquipmentSlot.FEET).getItem() instanceof DiaperItem animatable && event.getEntity().level().isClientSide())
 				animatable.animationprocedure = anim;

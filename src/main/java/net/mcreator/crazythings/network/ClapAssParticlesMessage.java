@@ -80,12 +80,10 @@ public record ClapAssParticlesMessage(double x, double y, double z) implements C
 
     @SubscribeEvent
     public static void register(final FMLCommonSetupEvent event) {
-        // The cast is needed because the registration takes a handler for the general payload
-        // type.
         CrazythingsMod.addNetworkMessage(
             TYPE,
             STREAM_CODEC,
-            (message, context) -> handleData((ClapAssParticlesMessage) message, context)
+            (message, context) -> handleData(message, context)
         );
     }
 }

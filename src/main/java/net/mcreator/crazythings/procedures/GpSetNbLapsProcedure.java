@@ -11,7 +11,7 @@ public class GpSetNbLapsProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		// The argument name "number" must match the command definition. The value is stored as
 		// given, with no range check.
-		CrazythingsModVariables.MapVariables.get(world).nbLaps = (double) DoubleArgumentType.getDouble(arguments, "number");
+		CrazythingsModVariables.MapVariables.get(world).nbLaps = DoubleArgumentType.getDouble(arguments, "number");
 		// Sync is needed so clients see the new lap count.
 		CrazythingsModVariables.MapVariables.get(world).syncData(world);
 	}

@@ -62,7 +62,7 @@ public class HairdryerTickProcedure {
 			// On ticks 1, 21, 41 and so on, the item loses 1 durability, on the server only.
 			if ((entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).hairDryerUseTicks % 20 == 1) {
 				if (world instanceof ServerLevel _level)
-					itemstack.hurtAndBreak((int) 1, _level, null, _stkprov -> {
+					itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
 					});
 			}
 			// The looping sound plays every 5 ticks (6, 11 and so on). Tick 1 is skipped.

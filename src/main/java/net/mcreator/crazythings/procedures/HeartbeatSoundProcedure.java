@@ -9,7 +9,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -42,7 +41,7 @@ public class HeartbeatSoundProcedure {
         AABB detectionBox = player.getBoundingBox().inflate(radius);
 
         // Find nearby monster players
-        List<Player> monsters = ((Level) level).getEntitiesOfClass(
+        List<Player> monsters = level.getEntitiesOfClass(
                 Player.class,
                 detectionBox,
                 p -> {
@@ -74,7 +73,7 @@ public class HeartbeatSoundProcedure {
         heartbeatTimer--;
         if (heartbeatTimer <= 0) {
             // Play heartbeat at the player's location
-            ((Level) level).playSound(
+            level.playSound(
                     player,
                     player.getX(),
                     player.getY(),

@@ -26,7 +26,7 @@ public class LaserActivatorItemInHandTickProcedure {
 		if (entity == null || entity.level().isClientSide())
 			return;
 		// Fires only for players flagged isSuperMan, and at most once every third call.
-		if (((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).isSuperMan) {
+		if (entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).isSuperMan) {
 			tickCounter++;
 			if (tickCounter < 3)
 				return;

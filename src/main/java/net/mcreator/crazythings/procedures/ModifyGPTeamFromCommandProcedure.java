@@ -23,7 +23,7 @@ public class ModifyGPTeamFromCommandProcedure {
 		String teamName = StringArgumentType.getString(arguments, "team_color");
 		String ecurieName = StringArgumentType.getString(arguments, "ecurie");
 
-		Scoreboard scoreboard = ((CommandSourceStack) arguments.getSource()).getLevel().getScoreboard();
+		Scoreboard scoreboard = arguments.getSource().getLevel().getScoreboard();
 		PlayerTeam team = scoreboard.getPlayerTeam(teamName);
 
 		if (team != null) {

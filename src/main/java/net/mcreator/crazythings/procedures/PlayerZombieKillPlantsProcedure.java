@@ -28,7 +28,7 @@ public class PlayerZombieKillPlantsProcedure {
 		String key = "";
 		// Resets the stored tag to a fresh compound when empty; only done for players, since the
 		// sync call needs a Player.
-		if (((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer.isEmpty()) {
+		if (entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer.isEmpty()) {
 			if (entity instanceof Player _player) {
 				CrazythingsModVariables.PlayerVariables _vars = _player.getData(CrazythingsModVariables.PLAYER_VARIABLES);
 				_vars.plantsAroundZombiePlayer = new CompoundTag();
@@ -47,8 +47,8 @@ public class PlayerZombieKillPlantsProcedure {
 					if (IsPlantProcedure.execute(block)) {
 						key = VecToStrProcedure.execute(x + index1, y + index0, z + index2);
 						CompoundTag plantData;
-						if (((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer.contains(key)) {
-							plantData = ((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer.get(key) instanceof CompoundTag _tag
+						if (entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer.contains(key)) {
+							plantData = entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer.get(key) instanceof CompoundTag _tag
 									? _tag.copy()
 									: new CompoundTag();
 							// Plant seen again within checkInterval: it dies once it has been near the player for killInterval
@@ -75,7 +75,7 @@ public class PlayerZombieKillPlantsProcedure {
 						// lastTime is refreshed on every sighting, including one that came after
 						// too long a gap, but without persist that entry is still removed.
 						plantData.put("lastTime", IntTag.valueOf((int) (world.dayTime())));
-						((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer.put(key, plantData);
+						entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer.put(key, plantData);
 					}
 				}
 			}
@@ -84,9 +84,9 @@ public class PlayerZombieKillPlantsProcedure {
 		ListTag keys = new ListTag();
 		ListTag keysToKeep = new ListTag();
 		// Plants marked as persisting are kept (with the mark cleared), the others are forgotten
-		if (!((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer.isEmpty()) {
-			for (String keyiterator : ((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer.getAllKeys()) {
-				CompoundTag plantData = ((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer.get(keyiterator) instanceof CompoundTag _tag
+		if (!entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer.isEmpty()) {
+			for (String keyiterator : entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer.getAllKeys()) {
+				CompoundTag plantData = entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer.get(keyiterator) instanceof CompoundTag _tag
 						? _tag.copy()
 						: new CompoundTag();
 				if (plantData.get("persist") instanceof ByteTag _byteTag && _byteTag.getAsByte() == 1) {
@@ -97,15 +97,15 @@ public class PlayerZombieKillPlantsProcedure {
 			}
 		}
 		for (Tag dataelementiterator : keys) {
-			((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer
+			entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer
 					.remove(dataelementiterator instanceof StringTag _s ? _s.getAsString() : "");
 		}
 		for (Tag dataelementiterator : keysToKeep) {
-			CompoundTag plantData = ((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer
+			CompoundTag plantData = entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer
 					.get(dataelementiterator instanceof StringTag _s ? _s.getAsString() : "") instanceof CompoundTag _tag ? _tag.copy() : new CompoundTag();
 			// Clearing the mark means a plant not found again on the next pass is forgotten.
 			plantData.put("persist", ByteTag.valueOf(false));
-			((CrazythingsModVariables.PlayerVariables) entity.getData(CrazythingsModVariables.PLAYER_VARIABLES)).plantsAroundZombiePlayer
+			entity.getData(CrazythingsModVariables.PLAYER_VARIABLES).plantsAroundZombiePlayer
 					.put(dataelementiterator instanceof StringTag _s1 ? _s1.getAsString() : "", plantData);
 		}
 	}

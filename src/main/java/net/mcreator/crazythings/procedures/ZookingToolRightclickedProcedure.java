@@ -20,8 +20,8 @@ public class ZookingToolRightclickedProcedure {
 		Vec3 toSpawn = Vec3.ZERO;
 		// Reads the coordinates saved on the item. A stack with no custom data, or missing keys,
 		// gives 0.0 for each axis.
-		toSpawn = new Vec3(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("x"), ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("y"),
-				((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("z"));
+		toSpawn = new Vec3(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("x"), itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("y"),
+				itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("z"));
 		// The same point is the world-wide destination that ZookingLoopProcedure teleports to.
 		CrazythingsModVariables.MapVariables.get(entity.level()).zookDestination = toSpawn;
 		CrazythingsModVariables.MapVariables.get(entity.level()).syncData(entity.level());
@@ -35,8 +35,8 @@ public class ZookingToolRightclickedProcedure {
 		// the server sends it.
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("Le joueur " + entity.getDisplayName().getString() + "sera zooké en "
-					+ ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("x") + " "
-					+ ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("y") + " "
-					+ ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("z")), false);
+					+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("x") + " "
+					+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("y") + " "
+					+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("z")), false);
 	}
 }
