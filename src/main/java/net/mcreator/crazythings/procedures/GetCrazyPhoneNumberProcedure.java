@@ -7,7 +7,6 @@ import net.minecraft.world.item.component.CustomData;
 public class GetCrazyPhoneNumberProcedure {
 	public static String execute(ItemStack phone) {
 		String number = "";
-		String _tagName = "number";
 		// A missing or empty number is replaced by a reset number rather than returned empty.
 		number = (phone.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("number");
 		if (number.isEmpty())

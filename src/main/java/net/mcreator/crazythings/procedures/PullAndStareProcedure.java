@@ -31,13 +31,11 @@ public class PullAndStareProcedure
         float rad = (float) Math.toRadians(yaw);
 
         // Calculer le vecteur de direction
-        net.minecraft.world.phys.Vec3 direction = new net.minecraft.world.phys.Vec3(
+        return new net.minecraft.world.phys.Vec3(
                 -Mth.sin(rad),
                 0.0D,
                 Mth.cos(rad)
         ).normalize();
-
-        return direction;
     }
 
     // ===============================================

@@ -28,9 +28,7 @@ public class LaserGameDataHelper {
      * Récupère la position de base du joueur pour LaserGame.
      */
     public static Vec3 getLaserGameBase(Entity entity) {
-        CrazythingsModVariables.PlayerVariables vars = getPlayerVariables(entity);
-        Vec3 vec = vars.laserGameBase;
-        return vec;
+        return getPlayerVariables(entity).laserGameBase;
     }
 
     /**

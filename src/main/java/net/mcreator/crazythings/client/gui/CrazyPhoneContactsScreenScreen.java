@@ -64,8 +64,8 @@ public class CrazyPhoneContactsScreenScreen extends CrazyPhoneDefaultScreenScree
 		// If no phone entry exists for that number, or it is not a compound, the list stays empty
 		// and no overlays are drawn.
 		if (tag instanceof CompoundTag compound) {
-			// Type 8 is the NBT string tag id; entries of other types are dropped.
-			ListTag notifList = compound.getList("notifications", 8);
+			// Entries of other tag types are dropped.
+			ListTag notifList = compound.getList("notifications", Tag.TAG_STRING);
 			this.pendingNotifications = notifList.stream().filter(t -> t instanceof StringTag).map(t -> ((StringTag) t).getAsString()).toList();
 		}
 		// Rebuilds the shared static shader each time the screen opens and closes the one it
@@ -145,15 +145,13 @@ public class CrazyPhoneContactsScreenScreen extends CrazyPhoneDefaultScreenScree
 	 * calls it.
 	 */
 	private void renderItemContour(GuiGraphics guiGraphics, ItemStack stack, int slotX, int slotY, ItemRenderer itemRenderer, int dx, int dy) {
-		int px = dx;
-		int py = dy;
 		int light = 0xFFFFFF;
 		int overlay = OverlayTexture.NO_OVERLAY;
 		if (!stack.isEmpty()) {
 			var poseStack = guiGraphics.pose();
 			var source = guiGraphics.bufferSource();
 			poseStack.pushPose();
-			poseStack.translate(slotX + px + 8, slotY + py + 8, 50f);
+			poseStack.translate(slotX + dx + 8, slotY + dy + 8, 50f);
 			// 16 scales the unit item model to GUI pixels; the negative Y flips model space, whose
 			// Y points up, onto screen space, whose Y points down.
 			poseStack.scale(16f, -16f, 16f);
@@ -194,8 +192,8 @@ public class CrazyPhoneContactsScreenScreen extends CrazyPhoneDefaultScreenScree
 					renderType = RenderType.entityTranslucentEmissive(WHITE_TEXTURE, true);
 					// 15728880 packs full block and sky light (240 in each half), the brightest
 					// packed light value.
-					float whiteLight = 15728880f;
-					SkullBlockRenderer.renderSkull(null, 180.0F, 0.0F, poseStack, source, (int) whiteLight, modelHead, renderType);
+					int whiteLight = 15728880;
+					SkullBlockRenderer.renderSkull(null, 180.0F, 0.0F, poseStack, source, whiteLight, modelHead, renderType);
 				}
 			}
 			poseStack.popPose();
