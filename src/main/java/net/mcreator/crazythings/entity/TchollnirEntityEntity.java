@@ -81,11 +81,11 @@ public class TchollnirEntityEntity extends Projectile implements ItemSupplier {
      */
     protected void doKnockback(LivingEntity livingEntity, DamageSource damageSource) {
         if (this.knockback > 0) {
-            double d1 = Math.max(
+            double resistanceFactor = Math.max(
                 0.0D,
                 1.0D - livingEntity.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE)
             );
-            Vec3 vec3 = this.getDeltaMovement().multiply(1.0D, 0.0D, 1.0D).normalize().scale((double)this.knockback * 0.6D * d1);
+            Vec3 vec3 = this.getDeltaMovement().multiply(1.0D, 0.0D, 1.0D).normalize().scale(this.knockback * 0.6D * resistanceFactor);
             // A purely vertical velocity normalizes to zero length, so no push is applied then.
             if (vec3.lengthSqr() > 0.0D) {
                 livingEntity.push(vec3.x, 0.1D, vec3.z);

@@ -66,8 +66,8 @@ public class IncreaseCheckpointValueProcedure {
 					lastGiveTime = level.getGameTime();
 					giveRandomItemsToSecondPassengers(level, scoreboard);
 				}
-				ScoreAccess fakePlayerScore = scoreboard.getOrCreatePlayerScore(ScoreHolder.forNameOnly(fakePlayerName), checkpointObjective);
-				int currentCheckpoint = fakePlayerScore.get();
+				ScoreAccess checkpointScore = scoreboard.getOrCreatePlayerScore(ScoreHolder.forNameOnly(fakePlayerName), checkpointObjective);
+				int currentCheckpoint = checkpointScore.get();
 
 				ScoreAccess lapScore = scoreboard.getOrCreatePlayerScore(ScoreHolder.forNameOnly(fakePlayerName), lapObjective);
 				int currentLaps = lapScore.get();
@@ -104,7 +104,7 @@ public class IncreaseCheckpointValueProcedure {
 
 						lapScore.set(updatedLaps);
 
-						fakePlayerScore.set(newCheckpointValue);
+						checkpointScore.set(newCheckpointValue);
 						if (updatedLaps >= nbLaps) {
 							level.players().forEach(p -> {
 								if (p.getTeam() != null && p.getTeam().getName().equals(teamName)) {
@@ -132,7 +132,7 @@ public class IncreaseCheckpointValueProcedure {
 	 */
 	private static void giveRandomItemsToSecondPassengers(Level level, Scoreboard scoreboard) {
 		List<? extends Player> allPlayers = level.players();
-		java.util.Map<Player, Integer> playerPositions = new java.util.HashMap<>();
+		java.util.Map<Player, Integer> playerScores = new java.util.HashMap<>();
 		int lapWeight = 1000;
 		java.util.List<Player> eligiblePlayers = new java.util.ArrayList<>();
 		for (Player player : allPlayers) {
@@ -155,7 +155,7 @@ public class IncreaseCheckpointValueProcedure {
 						// Ranks by laps times 1000 plus checkpoint, so one lap always outweighs
 						// any checkpoint count below 1000.
 						int score = lapScore.get() * lapWeight + checkpointScore.get();
-						playerPositions.put(player, score);
+						playerScores.put(player, score);
 					}
 				}
 			}
@@ -164,8 +164,8 @@ public class IncreaseCheckpointValueProcedure {
 			return;
 		// Players without a team or without objectives sort as score 0, at the back.
 		eligiblePlayers.sort((p1, p2) -> {
-			int s1 = playerPositions.getOrDefault(p1, 0);
-			int s2 = playerPositions.getOrDefault(p2, 0);
+			int s1 = playerScores.getOrDefault(p1, 0);
+			int s2 = playerScores.getOrDefault(p2, 0);
 			return Integer.compare(s2, s1);
 		});
 		int totalPlayers = eligiblePlayers.size();

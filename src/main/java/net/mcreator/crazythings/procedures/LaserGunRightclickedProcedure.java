@@ -59,8 +59,7 @@ public class LaserGunRightclickedProcedure {
                 }
             }
             if (entityHit != null) {
-                Entity target = entityHit.getFirst();
-                return target;
+                return entityHit.getFirst();
             }
 
         }
@@ -71,20 +70,20 @@ public class LaserGunRightclickedProcedure {
     private static Vec3 calculateMuzzlePosition(Vec3 eyePos, Vec3 look) {
         // Get a right vector relative to look direction
         Vec3 rightVec = look.cross(new Vec3(0, 1, 0)).normalize(); // right-hand side
-        // This vector actually points up, which is why a negative offset moves the muzzle down.
+        // This vector points up, which is why a negative offset moves the muzzle down.
         // For a look straight up or down the cross product is zero and normalize gives a zero
         // vector, so no sideways offset is applied.
-        Vec3 downVec = rightVec.cross(look).normalize();           // vertical axis perpendicular to look (points up)
+        Vec3 upVec = rightVec.cross(look).normalize();           // vertical axis perpendicular to look (points up)
 
         // Adjust as needed: forward, right, and slightly down
         double forwardOffset = 0.5d;
         double rightOffset = 0.3d;
-        double downOffset = -0.2d;
+        double upOffset = -0.2d;
 
         return eyePos
             .add(look.scale(forwardOffset))
             .add(rightVec.scale(rightOffset))
-            .add(downVec.scale(downOffset)); // negative to go down
+            .add(upVec.scale(upOffset)); // negative to go down
     }
 
     static Vec3 rayTraceBlock(Entity shooter, Vec3 start, Vec3 end) {

@@ -100,10 +100,10 @@ public class RootAndStareProcedure
                     () ->
                     {
                         // Son personnalisé
-                        final SoundEvent randomSound = CrazythingsModSounds.MONSTRE_SCREAMER.get();
+                        final SoundEvent screamerSound = CrazythingsModSounds.MONSTRE_SCREAMER.get();
 
                         BlockPos soundPos = victim.blockPosition();
-                        _level.playSound(null, soundPos, randomSound, SoundSource.HOSTILE, 2.5F, 1.0F);
+                        _level.playSound(null, soundPos, screamerSound, SoundSource.HOSTILE, 2.5F, 1.0F);
                     }
             );
         }

@@ -48,8 +48,8 @@ public class SmokeStickItemInHandTickProcedure {
 	}
 
 	// Fonction simple pour simuler le bras dans le monde
-	private static Vec3 getArmOffset(Entity entity, boolean rightArm) {
-		float yawOffset = rightArm ? 0.4f : -0.4f; // main droite vs gauche
+	private static Vec3 getArmOffset(Entity entity, boolean leftArm) {
+		float yawOffset = leftArm ? 0.4f : -0.4f; // main gauche vs droite
 		float forwardOffset = 0.2f;
 		float heightOffset = 1.2f;
 		float yawRad = (float) Math.toRadians(entity.getYRot());

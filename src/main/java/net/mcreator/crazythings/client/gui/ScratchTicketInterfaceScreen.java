@@ -88,7 +88,7 @@ public class ScratchTicketInterfaceScreen extends AbstractContainerScreen<Scratc
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		ResourceLocation background = getBackgroundTexture();
 		guiGraphics.blit(background, ticketX, ticketY, 0, 0, ticketWidth, ticketHeight, ticketWidth, ticketHeight);
 
@@ -99,8 +99,8 @@ public class ScratchTicketInterfaceScreen extends AbstractContainerScreen<Scratc
 
 			// The text scales with ticket height. A 150 px tall ticket draws at 1x and a 300 px
 			// ticket at 2x.
-			float referenceFontHeight = 150f;
-			float scale = (float) ticketHeight / referenceFontHeight;
+			float referenceTicketHeight = 150f;
+			float scale = ticketHeight / referenceTicketHeight;
 
 			float posXPercent = 0.5f;
 			float posYPercent = 0.55f;
@@ -166,14 +166,14 @@ public class ScratchTicketInterfaceScreen extends AbstractContainerScreen<Scratc
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape, so Escape closes the screen here instead of going to
 		// the default handling.
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.onClose();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(keyCode, scanCode, modifiers);
 	}
 
 	@Override
