@@ -155,7 +155,7 @@ public class LaserGameStartProcedure {
                         // be null here, because the same check admitted the entity on this tick.
                         String team = getPlayerColor((LivingEntity) e);
                         String name = e.getName().getString();
-                        ChatFormatting colorFormat = "red".equals(team) ? ChatFormatting.RED : ChatFormatting.AQUA;
+                        ChatFormatting colorFormat = TEAM_RED.equals(team) ? ChatFormatting.RED : ChatFormatting.AQUA;
                         return colorFormat + name + ChatFormatting.RESET + " (" + colorFormat + team.toUpperCase() + ChatFormatting.RESET + ")";
                     })
                     .collect(Collectors.joining(", "));

@@ -34,7 +34,7 @@ public class ValidateOuijaInputedTextProcedure {
 						1500L
 				);
 				// Envoie le paquet à tous les joueurs proches (100 blocs de radius)
-				for (ServerPlayer inrangePlayer : serverLevel.getPlayers(_p -> _p.distanceToSqr(x + 0.5, y + 0.5, z + 0.5) < 100 * 100)) {
+				for (ServerPlayer inrangePlayer : serverLevel.getPlayers(_p -> _p.distanceToSqr(x + 0.5, y + 0.5, z + 0.5) < radius * radius)) {
 					inrangePlayer.connection.send(packet);
 				}
 			}
