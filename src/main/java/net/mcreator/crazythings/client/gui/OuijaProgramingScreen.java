@@ -51,15 +51,15 @@ public class OuijaProgramingScreen extends AbstractContainerScreen<OuijaProgrami
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		// 256 is Escape; other keys go to the focused edit box, so typing "e" does not close the screen.
-		if (key == 256) {
+		if (keyCode == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
 		if (response.isFocused())
-			return response.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return response.keyPressed(keyCode, scanCode, modifiers);
+		return super.keyPressed(keyCode, scanCode, modifiers);
 	}
 
 	@Override
