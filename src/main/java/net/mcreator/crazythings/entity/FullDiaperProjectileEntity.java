@@ -6,7 +6,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -36,7 +35,7 @@ public class FullDiaperProjectileEntity extends ThrowableItemProjectile {
 		super.onHitEntity(result);
 		if (!this.level().isClientSide() && result.getEntity() instanceof LivingEntity target && target.getItemBySlot(EquipmentSlot.HEAD).isEmpty()) {
 			target.setItemSlot(EquipmentSlot.HEAD, new ItemStack(CrazythingsModItems.LAUNCHABLE_FULL_DIAPER.get()));
-			this.level().playSound((Player) null, target.getX(), target.getY(), target.getZ(), CrazythingsModSounds.DIAPER_SPLASH.get(), SoundSource.NEUTRAL, 1, 1);
+			this.level().playSound(null, target.getX(), target.getY(), target.getZ(), CrazythingsModSounds.DIAPER_SPLASH.get(), SoundSource.NEUTRAL, 1, 1);
 		}
 	}
 

@@ -221,7 +221,7 @@ public class TchollnirEntityEntity extends Projectile implements ItemSupplier {
         entityarrow.setThrower(player);
         world.addFreshEntity(entityarrow);
         // Use BuiltInRegistries to get sound event from ResourceLocation
-        world.playSound((Player) null, player.getX(), player.getY(), player.getZ(), 
+        world.playSound(null, player.getX(), player.getY(), player.getZ(), 
             BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.arrow.shoot")), 
             SoundSource.PLAYERS, 1, 1 / (random.nextFloat() * 0.5F + 1F) + (power / 2));
         // Place the entity just in front of the thrower, at half eye height
